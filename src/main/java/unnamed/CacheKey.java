@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of the encoded data cache. */
+public interface CacheKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks its sources in order. */
+public class CompositeInfoSource implements InfoSource {
+    public InfoSource[] sources;
+}

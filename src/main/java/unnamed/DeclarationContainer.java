@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What holds the declarations that reflection handles are built for. */
+public interface DeclarationContainer {
+}

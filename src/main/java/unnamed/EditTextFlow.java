@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.EditText;
+
+public class EditTextFlow extends TextViewFlow {
+    public EditTextFlow(EditText editText) {
+        super(editText);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of protobuf message info. */
+public interface InfoSource {
+}

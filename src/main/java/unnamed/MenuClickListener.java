@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ActionMenuView hands its item clicks to. */
+public interface MenuClickListener {
+}

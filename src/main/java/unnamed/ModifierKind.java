@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ModifierKind {
+    INNER, DATA, INLINE, VALUE, FUN
+}

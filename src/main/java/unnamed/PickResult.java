@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a pick: PickedPaths or PickCancelled. */
+public interface PickResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The protobuf schemas. */
+public enum ProtoSchemas {
+    INSTANCE
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ReceiverParam extends DeclarationItem {
+    public TypeRef type;
+
+    public TypeRef getType() {
+        return type;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFlow {
+    Object emitSuspend(ValueCollector collector, ContinuationRef continuation);
+}

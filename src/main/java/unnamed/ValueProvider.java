@@ -1,0 +1,6 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public interface ValueProvider extends Provider<Object> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.appcompat's ActionMenuView: only the two listener fields that SwitchHolder reads.
+package androidx.appcompat.widget;
+
+import unnamed.MenuClickListener;
+import unnamed.MenuModeCallback;
+
+public class ActionMenuView {
+    public MenuModeCallback D;
+    public MenuClickListener I;
+}
