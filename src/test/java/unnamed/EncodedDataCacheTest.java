@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,8 @@ public class EncodedDataCacheTest {
     private final EncodedData stored = new EncodedData(new ManagedRef(new Object()));
 
     private String lastLog() {
-        return ShadowLog.getLogsForTag("SwitchHolder").get(ShadowLog.getLogsForTag("SwitchHolder").size() - 1).msg;
+        final List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SwitchHolder");
+        return logs.get(logs.size() - 1).msg;
     }
 
     @Test
