@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ManagedRef {
     private final Object value;
     private final AtomicInteger count;
-    boolean closed;
+    volatile boolean closed;
 
     public ManagedRef(Object value) {
         this(value, new AtomicInteger(1));
