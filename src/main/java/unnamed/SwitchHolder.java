@@ -655,8 +655,8 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
      */
     @Override
     public Object emitSuspend(ValueCollector collector, ContinuationRef continuation) {
-        final EditTextFlow mono;
-        mono = (EditTextFlow) value;
+        final TextViewFlow mono;
+        mono = (TextViewFlow) value;
         final Object result = mono.emitSuspend(new MappingCollector(0, collector), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;

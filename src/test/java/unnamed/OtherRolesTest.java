@@ -88,6 +88,13 @@ public class OtherRolesTest {
         assertSame(SuspendMarker.COROUTINE_SUSPENDED, result);
         editText.append("b");
         assertEquals(List.of("a", "ab"), texts);
+
+        final TextView view = new TextView(app);
+        view.setText("c");
+        texts.clear();
+        new SwitchHolder(view).emitSuspend((value, continuation) -> texts.add(value), null);
+        view.setText("cd");
+        assertEquals(List.of("c", "cd"), texts);
     }
 
     @Test
