@@ -25,6 +25,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import expo.modules.filesystem.FileSystemDirectory;
 import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.FileSystemPath;
@@ -182,7 +184,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
     public void dispatchDismiss(final MenuModel menu) {
         final MenuModeCallback callback;
 
-        callback = ((ActionMenuView) value).D;
+        callback = ((ActionMenuView) value).menuModeCallback;
         if (callback != null) {
             callback.dispatchDismiss(menu);
         }
@@ -249,19 +251,19 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
     @Override
     public boolean onMenuItemClick(final MenuModel menu, final MenuItem item) {
         final MenuClickListener listener;
-        listener = ((ActionMenuView) value).I;
+        listener = ((ActionMenuView) value).menuClickListener;
         if (listener != null) {
             final Toolbar toolbar;
             toolbar = (Toolbar) ((ToolbarMenuBridge) listener).toolbar;
             final CopyOnWriteArrayList list;
-            list = (CopyOnWriteArrayList) toolbar.O.k;
+            list = (CopyOnWriteArrayList) toolbar.menuHostHelper.menuProviders;
             for (final Object entry : list) {
                 if (((MenuProviderEntry) entry).provider.handlesSelection()) {
                     return true;
                 }
             }
             final ToolbarItemClickListener callback;
-            callback = toolbar.Q;
+            callback = toolbar.itemClickListener;
             boolean result = false;
             if (callback != null) {
                 result = callback.onMenuItemClick(item);
@@ -691,15 +693,15 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
 
     @Override
     public void onConnectionResult(final ConnectionStatus result) {
-        final com.google.android.gms.common.internal.a broker;
+        final BaseGmsClient broker;
 
-        broker = (com.google.android.gms.common.internal.a) value;
+        broker = (BaseGmsClient) value;
         if (result.statusCode == 0) {
-            broker.l(null, broker.w);
+            broker.getRemoteService(null, broker.scopes);
             return;
         }
 
-        final ConnectionListenerHolder binder = broker.o;
+        final ConnectionListenerHolder binder = broker.failureListenerHolder;
         if (binder != null) {
             final ConnectionFailureListener callback = (ConnectionFailureListener) binder.target;
             callback.onConnectionFailed(result);
@@ -933,7 +935,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
                     }
 
                     final Context p2;
-                    p2 = host.getAppContext().b.f();
+                    p2 = host.getAppContext().reactContextHolder.get();
                     if (p2 == null) {
                         StateErrors.fail("React Application Context is null");
                         return null;
@@ -966,7 +968,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
                 Uri data = resultData.getData();
                 if (data != null) {
                     final Context context;
-                    context = host.getAppContext().b.f();
+                    context = host.getAppContext().reactContextHolder.get();
                     if (context == null) {
                         StateErrors.fail("React Application Context is null");
                         return null;

@@ -33,16 +33,16 @@ public class MenuTest {
         final Toolbar toolbar = new Toolbar();
         final MenuItem item = new RoboMenuItem();
         assertFalse(menuHolder.onMenuItemClick(null, item));
-        menuView.I = new ToolbarMenuBridge(toolbar);
+        menuView.menuClickListener = new ToolbarMenuBridge(toolbar);
         assertFalse(menuHolder.onMenuItemClick(null, item));
 
-        toolbar.Q = it -> clicked.add(it);
-        toolbar.O.k.add(new MenuProviderEntry(() -> false));
+        toolbar.itemClickListener = it -> clicked.add(it);
+        toolbar.menuHostHelper.menuProviders.add(new MenuProviderEntry(() -> false));
         assertTrue(menuHolder.onMenuItemClick(null, item));
         assertEquals(List.of(item), clicked);
 
-        toolbar.O.k.add(new MenuProviderEntry(() -> true));
-        toolbar.Q = it -> false;
+        toolbar.menuHostHelper.menuProviders.add(new MenuProviderEntry(() -> true));
+        toolbar.itemClickListener = it -> false;
         assertTrue(menuHolder.onMenuItemClick(null, item));
         assertEquals(1, clicked.size());
     }
@@ -52,7 +52,7 @@ public class MenuTest {
         final MenuModel menu = new MenuModel();
         menuHolder.dispatchDismiss(menu);
         final List<MenuModel> dismissed = new ArrayList<>();
-        menuView.D = new MenuModeCallback() {
+        menuView.menuModeCallback = new MenuModeCallback() {
             @Override
             public void dispatchDismiss(MenuModel model) {
                 dismissed.add(model);

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.common.internal.a;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,14 +56,14 @@ public class OtherRolesTest {
 
     @Test
     public void connectionResultAsksForTheServiceOrReportsTheFailure() {
-        final a client = new a();
-        client.w = Set.of("email");
+        final BaseGmsClient client = new BaseGmsClient();
+        client.scopes = Set.of("email");
         final SwitchHolder connection = new SwitchHolder(11, client);
         connection.onConnectionResult(new ConnectionStatus(0));
         assertEquals(List.of(Set.of("email")), client.requests);
         connection.onConnectionResult(new ConnectionStatus(7));
         final List<ConnectionStatus> failures = new ArrayList<>();
-        client.o = new ConnectionListenerHolder((ConnectionFailureListener) failures::add);
+        client.failureListenerHolder = new ConnectionListenerHolder((ConnectionFailureListener) failures::add);
         final ConnectionStatus failure = new ConnectionStatus(7);
         connection.onConnectionResult(failure);
         assertEquals(List.of(failure), failures);

@@ -5,6 +5,6 @@ import unnamed.MenuClickListener;
 import unnamed.MenuModeCallback;
 
 public class ActionMenuView {
-    public MenuModeCallback D;
-    public MenuClickListener I;
+    public MenuModeCallback menuModeCallback;
+    public MenuClickListener menuClickListener;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's Toolbar: its menu host (O) and its item click listener (Q).
+// Stand-in for androidx.appcompat's Toolbar: its menu host and its item click listener.
 package androidx.appcompat.widget;
 
 import androidx.core.view.MenuHostHelper;
@@ -6,6 +6,6 @@ import androidx.core.view.MenuHostHelper;
 import unnamed.ToolbarItemClickListener;
 
 public class Toolbar {
-    public final MenuHostHelper O = new MenuHostHelper();
-    public ToolbarItemClickListener Q;
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
+    public ToolbarItemClickListener itemClickListener;
 }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.core's MenuHostHelper: the list (k) of MenuProviderEntry that the host holds.
+// Stand-in for androidx.core's MenuHostHelper: the list of MenuProviderEntry that the host holds.
 package androidx.core.view;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHostHelper {
-    public final CopyOnWriteArrayList k = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList menuProviders = new CopyOnWriteArrayList();
 }

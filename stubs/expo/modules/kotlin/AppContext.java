@@ -1,12 +1,14 @@
-// Stand-in for Expo's AppContext: only the reference (b) to the React context.
+// Stand-in for Expo's AppContext: only its weak reference to the React context.
 package expo.modules.kotlin;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 public class AppContext {
-    public final ReactContextRef b;
+    public final WeakReference<Context> reactContextHolder;
 
     public AppContext(Context reactContext) {
-        b = new ReactContextRef(reactContext);
+        reactContextHolder = new WeakReference<>(reactContext);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play services client: no service is reached; l(...) keeps each request for its caller to see.
+// Stand-in for Play services' BaseGmsClient: no service is reached; getRemoteService keeps each request for its caller to see.
 package com.google.android.gms.common.internal;
 
 import java.util.ArrayList;
@@ -8,15 +8,15 @@ import java.util.Set;
 
 import unnamed.ConnectionListenerHolder;
 
-public class a {
+public class BaseGmsClient {
     /** The scopes the client asks for. */
-    public Set w = new HashSet();
-    public ConnectionListenerHolder o;
-    /** The scope sets passed to l, in order. */
+    public Set scopes = new HashSet();
+    public ConnectionListenerHolder failureListenerHolder;
+    /** The scope sets passed to getRemoteService, in order. */
     public final List<Set> requests = new ArrayList<>();
 
     /** Asks for the remote service with the given scopes. */
-    public void l(Object accessor, Set scopes) {
+    public void getRemoteService(Object accessor, Set scopes) {
         requests.add(scopes);
     }
 }
