@@ -143,12 +143,12 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         }
     }
 
-    public SwitchHolder(ContextSource repository) {
+    public SwitchHolder(ContextSource source) {
         this(17);
 
         // getClass() here and in similar calls only forces a NullPointerException on null.
-        repository.getClass();
-        value = repository;
+        source.getClass();
+        value = source;
     }
 
     public SwitchHolder(TextView textView) {
@@ -167,10 +167,10 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
     /**
      * No switch runs: kind and value are stored exactly as given.
      */
-    public SwitchHolder(int value, Object listener) {
-        kind = value;
+    public SwitchHolder(int kind, Object value) {
+        this.kind = kind;
 
-        this.value = listener;
+        this.value = value;
     }
 
     public SwitchHolder(EditText editText) {
@@ -191,16 +191,16 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
     }
 
     @Override
-    public void scheduleCallback(final MenuModel menu, final MenuItemEntry callback) {
-        final CascadingPopup scheduler;
+    public void scheduleCallback(final MenuModel menu, final MenuItemEntry item) {
+        final CascadingPopup popup;
         final Handler handler;
         int i;
-        scheduler = (CascadingPopup) value;
-        handler = scheduler.subMenuHandler;
+        popup = (CascadingPopup) value;
+        handler = popup.subMenuHandler;
         handler.removeCallbacksAndMessages(null);
 
         final ArrayList list;
-        list = scheduler.shownMenus;
+        list = popup.shownMenus;
         final int size;
         size = list.size();
         i = 0;
@@ -231,21 +231,21 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         }
 
         final HoverAction runnable;
-        final long device;
-        runnable = new HoverAction(this, next, callback, menu);
-        device = SystemClock.uptimeMillis() + 200L;
-        handler.postAtTime(runnable, menu, device);
+        final long uptime;
+        runnable = new HoverAction(this, next, item, menu);
+        uptime = SystemClock.uptimeMillis() + 200L;
+        handler.postAtTime(runnable, menu, uptime);
     }
 
     @Override
-    public void removeCallbacks(final MenuModel msg, final MenuItem what) {
-        final CascadingPopup scheduler;
+    public void removeCallbacks(final MenuModel menu, final MenuItem item) {
+        final CascadingPopup popup;
         final Handler handler;
 
-        scheduler = (CascadingPopup) value;
-        handler = scheduler.subMenuHandler;
-        // Removes only callbacks posted with msg as the token.
-        handler.removeCallbacksAndMessages(msg);
+        popup = (CascadingPopup) value;
+        handler = popup.subMenuHandler;
+        // Removes only callbacks posted with menu as the token.
+        handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -307,13 +307,13 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
      * Kind 16 renders nothing and returns null. Other kinds append to the StringBuilder passed as
      * the second argument and return Unit. Name-first mode skips everything before the name.
      */
-    public Object renderClassHeader(ClassDecl klass, Object ignored) {
+    public Object renderClassHeader(ClassDecl klass, Object dataHolder) {
         Unit unit = null;
         switch (this.kind) {
             case 16:
                 break;
             default: {
-                StringBuilder sb = (StringBuilder) ignored;
+                StringBuilder sb = (StringBuilder) dataHolder;
 
                 final DeclarationPrinter renderer;
                 final PrinterOptions options;
@@ -614,38 +614,38 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
      * give a count from 0 to 2. Example: a read-only property with only an extension receiver
      * gives Prop1.
      */
-    public Object renderProperty(PropertyDecl low, Object dataHolder) {
+    public Object renderProperty(PropertyDecl property, Object dataHolder) {
         return switch (this.kind) {
             case 16 -> {
                 final DeclarationContainer container = (DeclarationContainer) value;
-                final int receivers = (low.dispatchReceiver != null ? 1 : 0) + (low.extensionReceiver != null ? 1 : 0);
-                if (low.mutable) {
+                final int receivers = (property.dispatchReceiver != null ? 1 : 0) + (property.extensionReceiver != null ? 1 : 0);
+                if (property.mutable) {
                     if (receivers == 0) {
-                        yield new MutableProp0(container, low);
+                        yield new MutableProp0(container, property);
                     }
                     if (receivers == 1) {
-                        yield new MutableProp1(container, low);
+                        yield new MutableProp1(container, property);
                     }
                     if (receivers == 2) {
-                        yield new MutableProp2(container, low);
+                        yield new MutableProp2(container, property);
                     }
                 } else {
                     if (receivers == 0) {
-                        yield new Prop0(container, low);
+                        yield new Prop0(container, property);
                     }
                     if (receivers == 1) {
-                        yield new Prop1(container, low);
+                        yield new Prop1(container, property);
                     }
                     if (receivers == 2) {
-                        yield new Prop2(container, low);
+                        yield new Prop2(container, property);
                     }
                 }
-                KotlinErrors.throwIllegalState("Unsupported property: ", low);
+                KotlinErrors.throwIllegalState("Unsupported property: ", property);
                 yield null;
             }
 
             default -> {
-                DeclarationPrinter.appendProperty((DeclarationPrinter) value, low, (StringBuilder) dataHolder);
+                DeclarationPrinter.appendProperty((DeclarationPrinter) value, property, (StringBuilder) dataHolder);
                 yield Unit.INSTANCE;
             }
         };
@@ -657,9 +657,9 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
      */
     @Override
     public Object emitSuspend(ValueCollector collector, ContinuationRef continuation) {
-        final TextViewFlow mono;
-        mono = (TextViewFlow) value;
-        final Object result = mono.emitSuspend(new MappingCollector(0, collector), continuation);
+        final TextViewFlow flow;
+        flow = (TextViewFlow) value;
+        final Object result = flow.emitSuspend(new MappingCollector(0, collector), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -693,17 +693,17 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
 
     @Override
     public void onConnectionResult(final ConnectionStatus result) {
-        final BaseGmsClient broker;
+        final BaseGmsClient client;
 
-        broker = (BaseGmsClient) value;
+        client = (BaseGmsClient) value;
         if (result.statusCode == 0) {
-            broker.getRemoteService(null, broker.scopes);
+            client.getRemoteService(null, client.scopes);
             return;
         }
 
-        final ConnectionListenerHolder binder = broker.failureListenerHolder;
-        if (binder != null) {
-            final ConnectionFailureListener callback = (ConnectionFailureListener) binder.target;
+        final ConnectionListenerHolder holder = client.failureListenerHolder;
+        if (holder != null) {
+            final ConnectionFailureListener callback = (ConnectionFailureListener) holder.target;
             callback.onConnectionFailed(result);
         }
     }
@@ -792,8 +792,8 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         key.getClass();
 
         EncodedData entry;
-        ManagedRef ref2;
-        ManagedRef ref3;
+        ManagedRef entryBuffer;
+        ManagedRef refBuffer;
 
         ref.getClass();
         Assertions.check(EncodedData.isValid(ref));
@@ -804,36 +804,36 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
             return;
         }
 
-        ref2 = ManagedRef.copyOrNull(entry.bufferRef);
-        ref3 = ManagedRef.copyOrNull(ref.bufferRef);
+        entryBuffer = ManagedRef.copyOrNull(entry.bufferRef);
+        refBuffer = ManagedRef.copyOrNull(ref.bufferRef);
 
         // If either buffer copy is null, the identity test is skipped and control falls through to
         // the quiet close below.
-        if (ref2 != null && ref3 != null) {
+        if (entryBuffer != null && refBuffer != null) {
             final boolean same;
             try {
-                same = ref2.get() == ref3.get();
+                same = entryBuffer.get() == refBuffer.get();
                 if (same) {
                     ((HashMap) value).remove(key);
                 }
             } catch (Throwable th) {
-                ref3.close();
-                ref2.close();
+                refBuffer.close();
+                entryBuffer.close();
                 entry.close();
                 throw th;
             }
 
             if (same) {
-                ref3.close();
-                ref2.close();
+                refBuffer.close();
+                entryBuffer.close();
                 entry.close();
                 logCount();
                 return;
             }
         }
 
-        ManagedRef.closeQuietly(ref3);
-        ManagedRef.closeQuietly(ref2);
+        ManagedRef.closeQuietly(refBuffer);
+        ManagedRef.closeQuietly(entryBuffer);
         entry.close();
     }
 
@@ -844,26 +844,26 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
      */
     public EncodedData getCachedReference(StringKey key) {
         synchronized (this) {
-            EncodedData byKey;
-            Object[] arr;
+            EncodedData reference;
+            Object[] args;
 
-            byKey = (EncodedData) ((HashMap) value).get(key);
-            if (byKey == null) {
-                return byKey;
+            reference = (EncodedData) ((HashMap) value).get(key);
+            if (reference == null) {
+                return reference;
             } else {
-                synchronized (byKey) {
-                    if (EncodedData.isValid(byKey)) {
-                        return EncodedData.copyOf(byKey);
+                synchronized (reference) {
+                    if (EncodedData.isValid(reference)) {
+                        return EncodedData.copyOf(reference);
                     }
 
                     ((HashMap) value).remove(key);
-                    arr = new Object[] {
-                            System.identityHashCode(byKey),
+                    args = new Object[] {
+                            System.identityHashCode(reference),
                             key.keyString,
                             System.identityHashCode(key)
                     };
 
-                    LogHelper.warn(SwitchHolder.class, "Found closed reference %d for key %s (%d)", arr);
+                    LogHelper.warn(SwitchHolder.class, "Found closed reference %d for key %s (%d)", args);
                 }
                 return null;
             }
@@ -912,8 +912,8 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
             flags = resultData.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
             if (resultData.getClipData() != null) {
-                final ArrayList array;
-                array = new ArrayList();
+                final ArrayList paths;
+                paths = new ArrayList();
 
                 final ClipData clipData;
                 clipData = resultData.getClipData();
@@ -934,14 +934,14 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
                         continue;
                     }
 
-                    final Context p2;
-                    p2 = host.getAppContext().reactContextHolder.get();
-                    if (p2 == null) {
+                    final Context context;
+                    context = host.getAppContext().reactContextHolder.get();
+                    if (context == null) {
                         StateErrors.fail("React Application Context is null");
                         return null;
                     }
 
-                    resolver = p2.getContentResolver();
+                    resolver = context.getContentResolver();
                     resolver.getClass();
                     resolver.takePersistableUriPermission(uri, flags);
 
@@ -959,10 +959,10 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
                             KotlinErrors.throwNoWhenBranch();
                             return null;
                     }
-                    array.add(path);
+                    paths.add(path);
                 }
 
-                return new PickedPaths(array);
+                return new PickedPaths(paths);
             } else {
                 // With no data URI, no permission is taken and the path is built on Uri.EMPTY.
                 Uri data = resultData.getData();
@@ -1029,11 +1029,11 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
      */
     public String resolveCustomTabsPackage(ArrayList packages)
             throws PackageManagerUnavailableException, ContextUnavailableException {
-        ArrayList owner;
+        ArrayList candidates;
         if (packages == null) {
-            owner = queryBrowserPackages();
+            candidates = queryBrowserPackages();
         } else {
-            owner = packages;
+            candidates = packages;
         }
         final Context context;
         context = ((ContextSource) value).requireContext();
@@ -1044,13 +1044,13 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         defaultActivityInfo = packageManager.resolveActivity(webIntent, 0);
         if (defaultActivityInfo != null) {
             final String packageName = defaultActivityInfo.activityInfo.packageName;
-            final ArrayList packages1 = new ArrayList<>(owner.size() + 1);
-            packages1.add(packageName);
-            packages1.addAll(owner);
-            owner = packages1;
+            final ArrayList withDefault = new ArrayList<>(candidates.size() + 1);
+            withDefault.add(packageName);
+            withDefault.addAll(candidates);
+            candidates = withDefault;
         }
         final Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-        for (Object name : owner) {
+        for (Object name : candidates) {
             intent.setPackage((String) name);
             if (packageManager.resolveService(intent, 0) != null) {
                 return (String) name;
