@@ -32,7 +32,6 @@ import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.FileSystemPath;
 
 import java.io.Serializable;
-import java.nio.charset.Charset;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +42,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -80,7 +78,6 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
 
         switch (switchNumber) {
             case 1: {
-                final ProtoSchemas schemas = ProtoSchemas.INSTANCE;
                 InfoSource factory;
                 // Prefer the descriptor-based factory when it is on the classpath.
                 try {
@@ -94,7 +91,6 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
                 final InfoSource[] sources = {BasicInfoSource.DEFAULT, factory};
                 final CompositeInfoSource composite = new CompositeInfoSource();
                 composite.sources = sources;
-                final Charset charset = ProtoCharsets.UTF_8;
                 value = composite;
                 break;
             }
@@ -122,11 +118,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
                 break;
 
             case 14:
-                final TimeUnit unit = TimeUnit.MINUTES;
-                unit.getClass();
-                final TimeSource strategies = TimeSource.SYSTEM;
-                final ExpiringCache preset = new ExpiringCache(strategies);
-                this.value = preset;
+                this.value = new ExpiringCache(TimeSource.SYSTEM);
                 break;
 
             case 18:
@@ -254,9 +246,9 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         listener = ((ActionMenuView) value).menuClickListener;
         if (listener != null) {
             final Toolbar toolbar;
-            toolbar = (Toolbar) ((ToolbarMenuBridge) listener).toolbar;
+            toolbar = ((ToolbarMenuBridge) listener).toolbar;
             final CopyOnWriteArrayList list;
-            list = (CopyOnWriteArrayList) toolbar.menuHostHelper.menuProviders;
+            list = toolbar.menuHostHelper.menuProviders;
             for (final Object entry : list) {
                 if (((MenuProviderEntry) entry).provider.handlesSelection()) {
                     return true;
@@ -595,7 +587,6 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         // type is hidden unless showUnitReturnType is set.
         if (!(Boolean) options.omitReturnType.value) {
             if (!(Boolean) options.showUnitReturnType.value && returnType != null) {
-                final SymbolName unitName = TypeChecks.UNIT_NAME;
                 if (!TypeChecks.isBuiltinType(returnType, BuiltinTypeNames.UNIT)) {
                     sb.append(": ");
                     sb.append(returnType == null ? "[NULL]" : renderer.typeText(returnType));
@@ -720,23 +711,17 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
 
     @Override
     public ClipData getClip2() {
-        final ClipData data;
-        data = ((ContentInfo) value).getClip();
-        return data;
+        return ((ContentInfo) value).getClip();
     }
 
     @Override
     public int getSource2() {
-        final int value;
-        value = ((ContentInfo) this.value).getSource();
-        return value;
+        return ((ContentInfo) value).getSource();
     }
 
     @Override
     public int getFlags2() {
-        final int value;
-        value = ((ContentInfo) this.value).getFlags();
-        return value;
+        return ((ContentInfo) value).getFlags();
     }
 
     public NodeInfoRef createNodeInfo(int virtualViewId) {
@@ -978,10 +963,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
                     resolver.getClass();
                     resolver.takePersistableUriPermission(data, flags);
                 } else {
-                    data = null;
-                    if (data == null) {
-                        data = Uri.EMPTY;
-                    }
+                    data = Uri.EMPTY;
                 }
 
                 final FileSystemPath path;
@@ -1075,7 +1057,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         final List customTabs;
         final Iterator iterator;
 
-        intent = (Intent) new TabsIntentBuilder()
+        intent = new TabsIntentBuilder()
                 .build().intent;
         intent.setData(Uri.parse("https://expo.dev"));
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The protobuf schemas. */
-public enum ProtoSchemas {
-    INSTANCE
-}
