@@ -1040,7 +1040,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
         }
         // From API 30 package visibility can hide services, hence the warning before returning
         // null.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient", "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }
 
@@ -1124,7 +1124,7 @@ public class SwitchHolder implements MenuModeCallback, ContentInfoAccess, ViewAc
 
         if (layout == 1) {
             // The preference defaults to true when it has never been written.
-            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                     .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                 // When the preference is set, the left and right chains are fully swapped compared
                 // with layout 0: left reads 6 then 2, and right reads 5 then 1.
